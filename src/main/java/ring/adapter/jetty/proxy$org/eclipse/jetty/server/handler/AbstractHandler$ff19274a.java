@@ -17,10 +17,8 @@ import javax.servlet.http.HttpServletResponse;
 import org.eclipse.jetty.server.Request;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.handler.AbstractHandler;
-import org.eclipse.jetty.util.component.Container$Listener;
-import org.eclipse.jetty.util.component.ContainerLifeCycle$Managed;
+import org.eclipse.jetty.util.component.Container;
 import org.eclipse.jetty.util.component.LifeCycle;
-import org.eclipse.jetty.util.component.LifeCycle$Listener;
 
 public class AbstractHandler$ff19274a extends AbstractHandler implements IProxy {
     private volatile IPersistentMap __clojureFnMap;
@@ -153,7 +151,7 @@ public class AbstractHandler$ff19274a extends AbstractHandler implements IProxy 
         return fn != null?((Boolean)fn.invoke(this)).booleanValue():super.isFailed();
     }
 
-    public void removeEventListener(Container$Listener listener) {
+    public void removeEventListener(Container.Listener listener) {
         IFn fn = (IFn)RT.get(this.__clojureFnMap, "removeEventListener");
         if(fn != null) {
             fn.invoke(this, listener);
@@ -167,7 +165,7 @@ public class AbstractHandler$ff19274a extends AbstractHandler implements IProxy 
         return fn != null?((Boolean)fn.invoke(this)).booleanValue():super.isStopped();
     }
 
-    public void addLifeCycleListener(LifeCycle$Listener listener) {
+    public void addLifeCycleListener(LifeCycle.Listener listener) {
         IFn fn = (IFn)RT.get(this.__clojureFnMap, "addLifeCycleListener");
         if(fn != null) {
             fn.invoke(this, listener);
@@ -196,7 +194,7 @@ public class AbstractHandler$ff19274a extends AbstractHandler implements IProxy 
         return fn != null?(String)fn.invoke(this):super.toString();
     }
 
-    public void removeLifeCycleListener(LifeCycle$Listener listener) {
+    public void removeLifeCycleListener(LifeCycle.Listener listener) {
         IFn fn = (IFn)RT.get(this.__clojureFnMap, "removeLifeCycleListener");
         if(fn != null) {
             fn.invoke(this, listener);
@@ -246,11 +244,6 @@ public class AbstractHandler$ff19274a extends AbstractHandler implements IProxy 
     public long getStopTimeout() {
         IFn fn = (IFn)RT.get(this.__clojureFnMap, "getStopTimeout");
         return fn != null?((Number)fn.invoke(this)).longValue():super.getStopTimeout();
-    }
-
-    public boolean addBean(Object bean, ContainerLifeCycle$Managed managed) {
-        IFn fn = (IFn)RT.get(this.__clojureFnMap, "addBean");
-        return fn != null?((Boolean)fn.invoke(this, bean, managed)).booleanValue():super.addBean(bean, managed);
     }
 
     public int hashCode() {
@@ -345,7 +338,7 @@ public class AbstractHandler$ff19274a extends AbstractHandler implements IProxy 
         }
     }
 
-    public void addEventListener(Container$Listener listener) {
+    public void addEventListener(Container.Listener listener) {
         IFn fn = (IFn)RT.get(this.__clojureFnMap, "addEventListener");
         if(fn != null) {
             fn.invoke(this, listener);
