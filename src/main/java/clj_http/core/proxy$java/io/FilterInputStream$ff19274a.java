@@ -30,9 +30,9 @@ public class FilterInputStream$ff19274a extends FilterInputStream implements IPr
 
     public int read(byte[] b) {
         try {
-            IFn autosym = (IFn)RT.get(this.fnMap, "read");
-            if (autosym != null) {
-                return ((Number)autosym.invoke(this, b)).intValue();
+            IFn fn = (IFn)RT.get(this.fnMap, "read");
+            if (fn != null) {
+                return ((Number)fn.invoke(this, b)).intValue();
             } else {
                 return super.read(b);
             }
@@ -42,18 +42,18 @@ public class FilterInputStream$ff19274a extends FilterInputStream implements IPr
     }
 
     public boolean markSupported() {
-        IFn autosym = (IFn)RT.get(this.fnMap, "markSupported");
-        if (autosym != null) {
-            return (Boolean)autosym.invoke(this);
+        IFn fn = (IFn)RT.get(this.fnMap, "markSupported");
+        if (fn != null) {
+            return (Boolean)fn.invoke(this);
         } else {
             return super.markSupported();
         }
     }
 
     public String toString() {
-        IFn autosym = (IFn)RT.get(this.fnMap, "toString");
-        if (autosym != null) {
-            return (String)autosym.invoke(this);
+        IFn fn = (IFn)RT.get(this.fnMap, "toString");
+        if (fn != null) {
+            return (String)fn.invoke(this);
         } else {
             return super.toString();
         }
@@ -61,9 +61,9 @@ public class FilterInputStream$ff19274a extends FilterInputStream implements IPr
 
     public int read() {
         try {
-            IFn autosym = (IFn)RT.get(this.fnMap, "read");
-            if (autosym != null) {
-                return ((Number)autosym.invoke(this)).intValue();
+            IFn fn = (IFn)RT.get(this.fnMap, "read");
+            if (fn != null) {
+                return ((Number)fn.invoke(this)).intValue();
             } else {
                 return super.read();
             }
@@ -73,9 +73,9 @@ public class FilterInputStream$ff19274a extends FilterInputStream implements IPr
     }
 
     public boolean equals(Object other) {
-        IFn autosym = (IFn)RT.get(this.fnMap, "equals");
-        if (autosym != null) {
-            return (Boolean)autosym.invoke(this, other);
+        IFn fn = (IFn)RT.get(this.fnMap, "equals");
+        if (fn != null) {
+            return (Boolean)fn.invoke(this, other);
         } else {
             return super.equals(other);
         }
@@ -83,9 +83,9 @@ public class FilterInputStream$ff19274a extends FilterInputStream implements IPr
 
     public int read(byte[] b, int off, int len) {
         try {
-            IFn autosym = (IFn)RT.get(this.fnMap, "read");
-            if (autosym != null) {
-                return ((Number)autosym.invoke(this, b, Integer.valueOf(off), Integer.valueOf(len))).intValue();
+            IFn fn = (IFn)RT.get(this.fnMap, "read");
+            if (fn != null) {
+                return ((Number)fn.invoke(this, b, Integer.valueOf(off), Integer.valueOf(len))).intValue();
             } else {
                 return super.read(b, off, len);
             }
@@ -96,9 +96,9 @@ public class FilterInputStream$ff19274a extends FilterInputStream implements IPr
 
     public int available() {
         try {
-            IFn autosym = (IFn)RT.get(this.fnMap, "available");
-            if (autosym != null) {
-                return ((Number)autosym.invoke(this)).intValue();
+            IFn fn = (IFn)RT.get(this.fnMap, "available");
+            if (fn != null) {
+                return ((Number)fn.invoke(this)).intValue();
             } else {
                 return super.available();
             }
@@ -109,9 +109,9 @@ public class FilterInputStream$ff19274a extends FilterInputStream implements IPr
 
     public void reset() {
         try {
-            IFn autosym = (IFn)RT.get(this.fnMap, "reset");
-            if (autosym != null) {
-                ((IFn)autosym).invoke(this);
+            IFn fn = (IFn)RT.get(this.fnMap, "reset");
+            if (fn != null) {
+                ((IFn)fn).invoke(this);
             } else {
                 super.reset();
             }
@@ -121,9 +121,9 @@ public class FilterInputStream$ff19274a extends FilterInputStream implements IPr
     }
 
     public int hashCode() {
-        IFn autosym = (IFn)RT.get(this.fnMap, "hashCode");
-        if (autosym != null) {
-            return ((Number)autosym.invoke(this)).intValue();
+        IFn fn = (IFn)RT.get(this.fnMap, "hashCode");
+        if (fn != null) {
+            return ((Number)fn.invoke(this)).intValue();
         } else {
             return super.hashCode();
         }
@@ -131,9 +131,9 @@ public class FilterInputStream$ff19274a extends FilterInputStream implements IPr
 
     public void close() {
         try {
-            IFn autosym = (IFn)RT.get(this.fnMap, "close");
-            if (autosym != null) {
-                ((IFn)autosym).invoke(this);
+            IFn fn = (IFn)RT.get(this.fnMap, "close");
+            if (fn != null) {
+                ((IFn)fn).invoke(this);
             } else {
                 super.close();
             }
@@ -144,9 +144,9 @@ public class FilterInputStream$ff19274a extends FilterInputStream implements IPr
 
     public Object clone() {
         try {
-            IFn autosym = (IFn)RT.get(this.fnMap, "clone");
-            if (autosym != null) {
-                return (Object)autosym.invoke(this);
+            IFn fn = (IFn)RT.get(this.fnMap, "clone");
+            if (fn != null) {
+                return (Object)fn.invoke(this);
             } else {
                 return super.clone();
             }
@@ -156,9 +156,9 @@ public class FilterInputStream$ff19274a extends FilterInputStream implements IPr
     }
 
     public void mark(int readlimit) {
-        IFn autosym = (IFn)RT.get(this.fnMap, "mark");
-        if (autosym != null) {
-            ((IFn)autosym).invoke(this, Integer.valueOf(readlimit));
+        IFn fn = (IFn)RT.get(this.fnMap, "mark");
+        if (fn != null) {
+            ((IFn)fn).invoke(this, Integer.valueOf(readlimit));
         } else {
             super.mark(readlimit);
         }
@@ -166,9 +166,9 @@ public class FilterInputStream$ff19274a extends FilterInputStream implements IPr
 
     public long skip(long n) {
         try {
-            IFn autosym = (IFn)RT.get(this.fnMap, "skip");
-            if (autosym != null) {
-                return ((Number)autosym.invoke(this, Numbers.num(n))).longValue();
+            IFn fn = (IFn)RT.get(this.fnMap, "skip");
+            if (fn != null) {
+                return ((Number)fn.invoke(this, Numbers.num(n))).longValue();
             } else {
                 return super.skip(n);
             }

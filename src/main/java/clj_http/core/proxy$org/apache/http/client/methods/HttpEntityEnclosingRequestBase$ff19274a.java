@@ -40,9 +40,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public void setProtocolVersion(ProtocolVersion version) {
-        IFn autosym = (IFn) RT.get(this.fnMap, "setProtocolVersion");
-        if (autosym != null) {
-            ((IFn) autosym).invoke(this, version);
+        IFn fn = (IFn) RT.get(this.fnMap, "setProtocolVersion");
+        if (fn != null) {
+            ((IFn) fn).invoke(this, version);
         } else {
             super.setProtocolVersion(version);
         }
@@ -50,9 +50,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public void removeHeaders(String name) {
-        IFn autosym = (IFn) RT.get(this.fnMap, "removeHeaders");
-        if (autosym != null) {
-            ((IFn) autosym).invoke(this, name);
+        IFn fn = (IFn) RT.get(this.fnMap, "removeHeaders");
+        if (fn != null) {
+            ((IFn) fn).invoke(this, name);
         } else {
             super.removeHeaders(name);
         }
@@ -60,9 +60,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public void started() {
-        IFn autosym = (IFn) RT.get(this.fnMap, "started");
-        if (autosym != null) {
-            ((IFn) autosym).invoke(this);
+        IFn fn = (IFn) RT.get(this.fnMap, "started");
+        if (fn != null) {
+            ((IFn) fn).invoke(this);
         } else {
             super.started();
         }
@@ -70,9 +70,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public void setCancellable(Cancellable cancellable) {
-        IFn autosym = (IFn) RT.get(this.fnMap, "setCancellable");
-        if (autosym != null) {
-            ((IFn) autosym).invoke(this, cancellable);
+        IFn fn = (IFn) RT.get(this.fnMap, "setCancellable");
+        if (fn != null) {
+            ((IFn) fn).invoke(this, cancellable);
         } else {
             super.setCancellable(cancellable);
         }
@@ -80,9 +80,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public ProtocolVersion getProtocolVersion() {
-        IFn autosym = (IFn) RT.get(this.fnMap, "getProtocolVersion");
-        if (autosym != null) {
-            return (ProtocolVersion) autosym.invoke(this);
+        IFn fn = (IFn) RT.get(this.fnMap, "getProtocolVersion");
+        if (fn != null) {
+            return (ProtocolVersion) fn.invoke(this);
         } else {
             return super.getProtocolVersion();
         }
@@ -90,9 +90,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public URI getURI() {
-        IFn autosym = (IFn) RT.get(this.fnMap, "getURI");
-        if (autosym != null) {
-            return (URI) (URI) autosym.invoke(this);
+        IFn fn = (IFn) RT.get(this.fnMap, "getURI");
+        if (fn != null) {
+            return (URI) (URI) fn.invoke(this);
         } else {
             return super.getURI();
         }
@@ -100,9 +100,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public Header getFirstHeader(String name) {
-        IFn autosym = (IFn) RT.get(this.fnMap, "getFirstHeader");
-        if (autosym != null) {
-            return (Header) autosym.invoke(this, name);
+        IFn fn = (IFn) RT.get(this.fnMap, "getFirstHeader");
+        if (fn != null) {
+            return (Header) fn.invoke(this, name);
         } else {
             return super.getFirstHeader(name);
         }
@@ -110,9 +110,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public RequestConfig getConfig() {
-        IFn autosym = (IFn) RT.get(this.fnMap, "getConfig");
-        if (autosym != null) {
-            return (RequestConfig) autosym.invoke(this);
+        IFn fn = (IFn) RT.get(this.fnMap, "getConfig");
+        if (fn != null) {
+            return (RequestConfig) fn.invoke(this);
         } else {
             return super.getConfig();
         }
@@ -120,9 +120,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public void addHeader(String name, String value) {
-        IFn autosym = (IFn) RT.get(this.fnMap, "addHeader");
-        if (autosym != null) {
-            ((IFn) autosym).invoke(this, name, value);
+        IFn fn = (IFn) RT.get(this.fnMap, "addHeader");
+        if (fn != null) {
+            ((IFn) fn).invoke(this, name, value);
         } else {
             super.addHeader(name, value);
         }
@@ -130,9 +130,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public Header[] getAllHeaders() {
-        IFn autosym = (IFn) RT.get(this.fnMap, "getAllHeaders");
-        if (autosym != null) {
-            return (Header[]) autosym.invoke(this);
+        IFn fn = (IFn) RT.get(this.fnMap, "getAllHeaders");
+        if (fn != null) {
+            return (Header[]) fn.invoke(this);
         } else {
             return super.getAllHeaders();
         }
@@ -140,9 +140,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public boolean expectContinue() {
-        IFn autosym = (IFn) RT.get(this.fnMap, "expectContinue");
-        if (autosym != null) {
-            return (boolean)((Boolean) autosym.invoke(this));
+        IFn fn = (IFn) RT.get(this.fnMap, "expectContinue");
+        if (fn != null) {
+            return (boolean)((Boolean) fn.invoke(this));
         } else {
             return super.expectContinue();
         }
@@ -150,9 +150,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public HeaderIterator headerIterator() {
-        IFn autosym = (IFn) RT.get(this.fnMap, "headerIterator");
-        if (autosym != null) {
-            return (HeaderIterator) autosym.invoke(this);
+        IFn fn = (IFn) RT.get(this.fnMap, "headerIterator");
+        if (fn != null) {
+            return (HeaderIterator) fn.invoke(this);
         } else {
             return super.headerIterator();
         }
@@ -160,9 +160,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public void setHeaders(Header[] headers) {
-        IFn autosym = (IFn) RT.get(this.fnMap, "setHeaders");
-        if (autosym != null) {
-            ((IFn) autosym).invoke(this, headers);
+        IFn fn = (IFn) RT.get(this.fnMap, "setHeaders");
+        if (fn != null) {
+            ((IFn) fn).invoke(this, headers);
         } else {
             super.setHeaders(headers);
         }
@@ -170,9 +170,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public void completed() {
-        IFn autosym = (IFn) RT.get(this.fnMap, "completed");
-        if (autosym != null) {
-            ((IFn) autosym).invoke(this);
+        IFn fn = (IFn) RT.get(this.fnMap, "completed");
+        if (fn != null) {
+            ((IFn) fn).invoke(this);
         } else {
             super.completed();
         }
@@ -180,9 +180,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public void releaseConnection() {
-        IFn autosym = (IFn) RT.get(this.fnMap, "releaseConnection");
-        if (autosym != null) {
-            ((IFn) autosym).invoke(this);
+        IFn fn = (IFn) RT.get(this.fnMap, "releaseConnection");
+        if (fn != null) {
+            ((IFn) fn).invoke(this);
         } else {
             super.releaseConnection();
         }
@@ -190,9 +190,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public HttpParams getParams() {
-        IFn autosym = (IFn) RT.get(this.fnMap, "getParams");
-        if (autosym != null) {
-            return (HttpParams) autosym.invoke(this);
+        IFn fn = (IFn) RT.get(this.fnMap, "getParams");
+        if (fn != null) {
+            return (HttpParams) fn.invoke(this);
         } else {
             return super.getParams();
         }
@@ -200,9 +200,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public String toString() {
-        IFn autosym = (IFn) RT.get(this.fnMap, "toString");
-        if (autosym != null) {
-            return (String) autosym.invoke(this);
+        IFn fn = (IFn) RT.get(this.fnMap, "toString");
+        if (fn != null) {
+            return (String) fn.invoke(this);
         } else {
             return super.toString();
         }
@@ -210,9 +210,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public boolean equals(Object other) {
-        IFn autosym = (IFn) RT.get(this.fnMap, "equals");
-        if (autosym != null) {
-            return (boolean)((Boolean) autosym.invoke(this, other));
+        IFn fn = (IFn) RT.get(this.fnMap, "equals");
+        if (fn != null) {
+            return (boolean)((Boolean) fn.invoke(this, other));
         } else {
             return super.equals(other);
         }
@@ -220,9 +220,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public RequestLine getRequestLine() {
-        IFn autosym = (IFn) RT.get(this.fnMap, "getRequestLine");
-        if (autosym != null) {
-            return (RequestLine) autosym.invoke(this);
+        IFn fn = (IFn) RT.get(this.fnMap, "getRequestLine");
+        if (fn != null) {
+            return (RequestLine) fn.invoke(this);
         } else {
             return super.getRequestLine();
         }
@@ -230,9 +230,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public Header[] getHeaders(String name) {
-        IFn autosym = (IFn) RT.get(this.fnMap, "getHeaders");
-        if (autosym != null) {
-            return (Header[]) autosym.invoke(this, name);
+        IFn fn = (IFn) RT.get(this.fnMap, "getHeaders");
+        if (fn != null) {
+            return (Header[]) fn.invoke(this, name);
         } else {
             return super.getHeaders(name);
         }
@@ -240,9 +240,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public void setHeader(Header header) {
-        IFn autosym = (IFn) RT.get(this.fnMap, "setHeader");
-        if (autosym != null) {
-            ((IFn) autosym).invoke(this, header);
+        IFn fn = (IFn) RT.get(this.fnMap, "setHeader");
+        if (fn != null) {
+            ((IFn) fn).invoke(this, header);
         } else {
             super.setHeader(header);
         }
@@ -250,9 +250,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public HttpEntity getEntity() {
-        IFn autosym = (IFn) RT.get(this.fnMap, "getEntity");
-        if (autosym != null) {
-            return (HttpEntity) autosym.invoke(this);
+        IFn fn = (IFn) RT.get(this.fnMap, "getEntity");
+        if (fn != null) {
+            return (HttpEntity) fn.invoke(this);
         } else {
             return super.getEntity();
         }
@@ -260,9 +260,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public HeaderIterator headerIterator(String name) {
-        IFn autosym = (IFn) RT.get(this.fnMap, "headerIterator");
-        if (autosym != null) {
-            return (HeaderIterator) autosym.invoke(this, name);
+        IFn fn = (IFn) RT.get(this.fnMap, "headerIterator");
+        if (fn != null) {
+            return (HeaderIterator) fn.invoke(this, name);
         } else {
             return super.headerIterator(name);
         }
@@ -270,9 +270,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public void setHeader(String name, String value) {
-        IFn autosym = (IFn) RT.get(this.fnMap, "setHeader");
-        if (autosym != null) {
-            ((IFn) autosym).invoke(this, name, value);
+        IFn fn = (IFn) RT.get(this.fnMap, "setHeader");
+        if (fn != null) {
+            ((IFn) fn).invoke(this, name, value);
         } else {
             super.setHeader(name, value);
         }
@@ -280,9 +280,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public void setConfig(RequestConfig config) {
-        IFn autosym = (IFn) RT.get(this.fnMap, "setConfig");
-        if (autosym != null) {
-            ((IFn) autosym).invoke(this, config);
+        IFn fn = (IFn) RT.get(this.fnMap, "setConfig");
+        if (fn != null) {
+            ((IFn) fn).invoke(this, config);
         } else {
             super.setConfig(config);
         }
@@ -290,9 +290,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public void reset() {
-        IFn autosym = (IFn) RT.get(this.fnMap, "reset");
-        if (autosym != null) {
-            ((IFn) autosym).invoke(this);
+        IFn fn = (IFn) RT.get(this.fnMap, "reset");
+        if (fn != null) {
+            ((IFn) fn).invoke(this);
         } else {
             super.reset();
         }
@@ -300,9 +300,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public int hashCode() {
-        IFn autosym = (IFn) RT.get(this.fnMap, "hashCode");
-        if (autosym != null) {
-            return ((Number) autosym.invoke(this)).intValue();
+        IFn fn = (IFn) RT.get(this.fnMap, "hashCode");
+        if (fn != null) {
+            return ((Number) fn.invoke(this)).intValue();
         } else {
             return super.hashCode();
         }
@@ -310,9 +310,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public void setEntity(HttpEntity entity) {
-        IFn autosym = (IFn) RT.get(this.fnMap, "setEntity");
-        if (autosym != null) {
-            ((IFn) autosym).invoke(this, entity);
+        IFn fn = (IFn) RT.get(this.fnMap, "setEntity");
+        if (fn != null) {
+            ((IFn) fn).invoke(this, entity);
         } else {
             super.setEntity(entity);
         }
@@ -320,9 +320,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public void setParams(HttpParams params) {
-        IFn autosym = (IFn) RT.get(this.fnMap, "setParams");
-        if (autosym != null) {
-            ((IFn) autosym).invoke(this, params);
+        IFn fn = (IFn) RT.get(this.fnMap, "setParams");
+        if (fn != null) {
+            ((IFn) fn).invoke(this, params);
         } else {
             super.setParams(params);
         }
@@ -330,9 +330,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public boolean containsHeader(String name) {
-        IFn autosym = (IFn) RT.get(this.fnMap, "containsHeader");
-        if (autosym != null) {
-            return (boolean)((Boolean) autosym.invoke(this, name));
+        IFn fn = (IFn) RT.get(this.fnMap, "containsHeader");
+        if (fn != null) {
+            return (boolean)((Boolean) fn.invoke(this, name));
         } else {
             return super.containsHeader(name);
         }
@@ -340,9 +340,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public Object clone() throws CloneNotSupportedException {
-        IFn autosym = (IFn) RT.get(this.fnMap, "clone");
-        if (autosym != null) {
-            return (Object) autosym.invoke(this);
+        IFn fn = (IFn) RT.get(this.fnMap, "clone");
+        if (fn != null) {
+            return (Object) fn.invoke(this);
         } else {
             return super.clone();
         }
@@ -350,9 +350,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public Header getLastHeader(String name) {
-        IFn autosym = (IFn) RT.get(this.fnMap, "getLastHeader");
-        if (autosym != null) {
-            return (Header) autosym.invoke(this, name);
+        IFn fn = (IFn) RT.get(this.fnMap, "getLastHeader");
+        if (fn != null) {
+            return (Header) fn.invoke(this, name);
         } else {
             return super.getLastHeader(name);
         }
@@ -360,9 +360,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public void setURI(URI uri) {
-        IFn autosym = (IFn) RT.get(this.fnMap, "setURI");
-        if (autosym != null) {
-            ((IFn) autosym).invoke(this, uri);
+        IFn fn = (IFn) RT.get(this.fnMap, "setURI");
+        if (fn != null) {
+            ((IFn) fn).invoke(this, uri);
         } else {
             super.setURI(uri);
         }
@@ -370,9 +370,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public void abort() {
-        IFn autosym = (IFn) RT.get(this.fnMap, "abort");
-        if (autosym != null) {
-            ((IFn) autosym).invoke(this);
+        IFn fn = (IFn) RT.get(this.fnMap, "abort");
+        if (fn != null) {
+            ((IFn) fn).invoke(this);
         } else {
             super.abort();
         }
@@ -380,9 +380,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public void removeHeader(Header header) {
-        IFn autosym = (IFn) RT.get(this.fnMap, "removeHeader");
-        if (autosym != null) {
-            ((IFn) autosym).invoke(this, header);
+        IFn fn = (IFn) RT.get(this.fnMap, "removeHeader");
+        if (fn != null) {
+            ((IFn) fn).invoke(this, header);
         } else {
             super.removeHeader(header);
         }
@@ -390,9 +390,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public void addHeader(Header header) {
-        IFn autosym = (IFn) RT.get(this.fnMap, "addHeader");
-        if (autosym != null) {
-            ((IFn) autosym).invoke(this, header);
+        IFn fn = (IFn) RT.get(this.fnMap, "addHeader");
+        if (fn != null) {
+            ((IFn) fn).invoke(this, header);
         } else {
             super.addHeader(header);
         }
@@ -400,9 +400,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public void setReleaseTrigger(ConnectionReleaseTrigger trigger) {
-        IFn autosym = (IFn) RT.get(this.fnMap, "setReleaseTrigger");
-        if (autosym != null) {
-            ((IFn) autosym).invoke(this, trigger);
+        IFn fn = (IFn) RT.get(this.fnMap, "setReleaseTrigger");
+        if (fn != null) {
+            ((IFn) fn).invoke(this, trigger);
         } else {
             super.setReleaseTrigger(trigger);
         }
@@ -410,9 +410,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public void setConnectionRequest(ClientConnectionRequest request) {
-        IFn autosym = (IFn) RT.get(this.fnMap, "setConnectionRequest");
-        if (autosym != null) {
-            ((IFn) autosym).invoke(this, request);
+        IFn fn = (IFn) RT.get(this.fnMap, "setConnectionRequest");
+        if (fn != null) {
+            ((IFn) fn).invoke(this, request);
         } else {
             super.setConnectionRequest(request);
         }
@@ -420,9 +420,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public boolean isAborted() {
-        IFn autosym = (IFn) RT.get(this.fnMap, "isAborted");
-        if (autosym != null) {
-            return (boolean)((Boolean) autosym.invoke(this));
+        IFn fn = (IFn) RT.get(this.fnMap, "isAborted");
+        if (fn != null) {
+            return (boolean)((Boolean) fn.invoke(this));
         } else {
             return super.isAborted();
         }
@@ -430,9 +430,9 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 
     @Override
     public String getMethod() {
-        IFn autosym = (IFn) RT.get(this.fnMap, "getMethod");
-        if (autosym != null) {
-            return (String) autosym.invoke(this);
+        IFn fn = (IFn) RT.get(this.fnMap, "getMethod");
+        if (fn != null) {
+            return (String) fn.invoke(this);
         } else {
             throw new UnsupportedOperationException("getMethod");
         }
