@@ -111,7 +111,7 @@ public class FilterInputStream$ff19274a extends FilterInputStream implements IPr
         try {
             IFn fn = (IFn)RT.get(this.fnMap, "reset");
             if (fn != null) {
-                ((IFn)fn).invoke(this);
+                fn.invoke(this);
             } else {
                 super.reset();
             }
@@ -133,7 +133,7 @@ public class FilterInputStream$ff19274a extends FilterInputStream implements IPr
         try {
             IFn fn = (IFn)RT.get(this.fnMap, "close");
             if (fn != null) {
-                ((IFn)fn).invoke(this);
+                fn.invoke(this);
             } else {
                 super.close();
             }
@@ -146,7 +146,7 @@ public class FilterInputStream$ff19274a extends FilterInputStream implements IPr
         try {
             IFn fn = (IFn)RT.get(this.fnMap, "clone");
             if (fn != null) {
-                return (Object)fn.invoke(this);
+                return fn.invoke(this);
             } else {
                 return super.clone();
             }
@@ -158,7 +158,7 @@ public class FilterInputStream$ff19274a extends FilterInputStream implements IPr
     public void mark(int readlimit) {
         IFn fn = (IFn)RT.get(this.fnMap, "mark");
         if (fn != null) {
-            ((IFn)fn).invoke(this, Integer.valueOf(readlimit));
+            fn.invoke(this, Integer.valueOf(readlimit));
         } else {
             super.mark(readlimit);
         }

@@ -42,7 +42,7 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
     public void setProtocolVersion(ProtocolVersion version) {
         IFn fn = (IFn) RT.get(this.fnMap, "setProtocolVersion");
         if (fn != null) {
-            ((IFn) fn).invoke(this, version);
+            fn.invoke(this, version);
         } else {
             super.setProtocolVersion(version);
         }
@@ -52,7 +52,7 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
     public void removeHeaders(String name) {
         IFn fn = (IFn) RT.get(this.fnMap, "removeHeaders");
         if (fn != null) {
-            ((IFn) fn).invoke(this, name);
+            fn.invoke(this, name);
         } else {
             super.removeHeaders(name);
         }
@@ -62,7 +62,7 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
     public void started() {
         IFn fn = (IFn) RT.get(this.fnMap, "started");
         if (fn != null) {
-            ((IFn) fn).invoke(this);
+            fn.invoke(this);
         } else {
             super.started();
         }
@@ -72,7 +72,7 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
     public void setCancellable(Cancellable cancellable) {
         IFn fn = (IFn) RT.get(this.fnMap, "setCancellable");
         if (fn != null) {
-            ((IFn) fn).invoke(this, cancellable);
+            fn.invoke(this, cancellable);
         } else {
             super.setCancellable(cancellable);
         }
@@ -92,7 +92,7 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
     public URI getURI() {
         IFn fn = (IFn) RT.get(this.fnMap, "getURI");
         if (fn != null) {
-            return (URI) (URI) fn.invoke(this);
+            return (URI) fn.invoke(this);
         } else {
             return super.getURI();
         }
@@ -122,7 +122,7 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
     public void addHeader(String name, String value) {
         IFn fn = (IFn) RT.get(this.fnMap, "addHeader");
         if (fn != null) {
-            ((IFn) fn).invoke(this, name, value);
+            fn.invoke(this, name, value);
         } else {
             super.addHeader(name, value);
         }
@@ -142,7 +142,7 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
     public boolean expectContinue() {
         IFn fn = (IFn) RT.get(this.fnMap, "expectContinue");
         if (fn != null) {
-            return (boolean)((Boolean) fn.invoke(this));
+            return (Boolean) fn.invoke(this);
         } else {
             return super.expectContinue();
         }
@@ -162,7 +162,7 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
     public void setHeaders(Header[] headers) {
         IFn fn = (IFn) RT.get(this.fnMap, "setHeaders");
         if (fn != null) {
-            ((IFn) fn).invoke(this, headers);
+            fn.invoke(this, headers);
         } else {
             super.setHeaders(headers);
         }
@@ -172,7 +172,7 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
     public void completed() {
         IFn fn = (IFn) RT.get(this.fnMap, "completed");
         if (fn != null) {
-            ((IFn) fn).invoke(this);
+            fn.invoke(this);
         } else {
             super.completed();
         }
@@ -182,7 +182,7 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
     public void releaseConnection() {
         IFn fn = (IFn) RT.get(this.fnMap, "releaseConnection");
         if (fn != null) {
-            ((IFn) fn).invoke(this);
+            fn.invoke(this);
         } else {
             super.releaseConnection();
         }
@@ -212,7 +212,7 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
     public boolean equals(Object other) {
         IFn fn = (IFn) RT.get(this.fnMap, "equals");
         if (fn != null) {
-            return (boolean)((Boolean) fn.invoke(this, other));
+            return (Boolean) fn.invoke(this, other);
         } else {
             return super.equals(other);
         }
@@ -242,7 +242,7 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
     public void setHeader(Header header) {
         IFn fn = (IFn) RT.get(this.fnMap, "setHeader");
         if (fn != null) {
-            ((IFn) fn).invoke(this, header);
+            fn.invoke(this, header);
         } else {
             super.setHeader(header);
         }
@@ -272,7 +272,7 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
     public void setHeader(String name, String value) {
         IFn fn = (IFn) RT.get(this.fnMap, "setHeader");
         if (fn != null) {
-            ((IFn) fn).invoke(this, name, value);
+            fn.invoke(this, name, value);
         } else {
             super.setHeader(name, value);
         }
@@ -282,7 +282,7 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
     public void setConfig(RequestConfig config) {
         IFn fn = (IFn) RT.get(this.fnMap, "setConfig");
         if (fn != null) {
-            ((IFn) fn).invoke(this, config);
+            fn.invoke(this, config);
         } else {
             super.setConfig(config);
         }
@@ -292,7 +292,7 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
     public void reset() {
         IFn fn = (IFn) RT.get(this.fnMap, "reset");
         if (fn != null) {
-            ((IFn) fn).invoke(this);
+            fn.invoke(this);
         } else {
             super.reset();
         }
@@ -312,7 +312,7 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
     public void setEntity(HttpEntity entity) {
         IFn fn = (IFn) RT.get(this.fnMap, "setEntity");
         if (fn != null) {
-            ((IFn) fn).invoke(this, entity);
+            fn.invoke(this, entity);
         } else {
             super.setEntity(entity);
         }
@@ -322,7 +322,7 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
     public void setParams(HttpParams params) {
         IFn fn = (IFn) RT.get(this.fnMap, "setParams");
         if (fn != null) {
-            ((IFn) fn).invoke(this, params);
+            fn.invoke(this, params);
         } else {
             super.setParams(params);
         }
@@ -332,7 +332,7 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
     public boolean containsHeader(String name) {
         IFn fn = (IFn) RT.get(this.fnMap, "containsHeader");
         if (fn != null) {
-            return (boolean)((Boolean) fn.invoke(this, name));
+            return (Boolean) fn.invoke(this, name);
         } else {
             return super.containsHeader(name);
         }
@@ -342,7 +342,7 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
     public Object clone() throws CloneNotSupportedException {
         IFn fn = (IFn) RT.get(this.fnMap, "clone");
         if (fn != null) {
-            return (Object) fn.invoke(this);
+            return fn.invoke(this);
         } else {
             return super.clone();
         }
@@ -362,7 +362,7 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
     public void setURI(URI uri) {
         IFn fn = (IFn) RT.get(this.fnMap, "setURI");
         if (fn != null) {
-            ((IFn) fn).invoke(this, uri);
+            fn.invoke(this, uri);
         } else {
             super.setURI(uri);
         }
@@ -372,7 +372,7 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
     public void abort() {
         IFn fn = (IFn) RT.get(this.fnMap, "abort");
         if (fn != null) {
-            ((IFn) fn).invoke(this);
+            fn.invoke(this);
         } else {
             super.abort();
         }
@@ -382,7 +382,7 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
     public void removeHeader(Header header) {
         IFn fn = (IFn) RT.get(this.fnMap, "removeHeader");
         if (fn != null) {
-            ((IFn) fn).invoke(this, header);
+            fn.invoke(this, header);
         } else {
             super.removeHeader(header);
         }
@@ -392,7 +392,7 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
     public void addHeader(Header header) {
         IFn fn = (IFn) RT.get(this.fnMap, "addHeader");
         if (fn != null) {
-            ((IFn) fn).invoke(this, header);
+            fn.invoke(this, header);
         } else {
             super.addHeader(header);
         }
@@ -402,7 +402,7 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
     public void setReleaseTrigger(ConnectionReleaseTrigger trigger) {
         IFn fn = (IFn) RT.get(this.fnMap, "setReleaseTrigger");
         if (fn != null) {
-            ((IFn) fn).invoke(this, trigger);
+            fn.invoke(this, trigger);
         } else {
             super.setReleaseTrigger(trigger);
         }
@@ -412,7 +412,7 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
     public void setConnectionRequest(ClientConnectionRequest request) {
         IFn fn = (IFn) RT.get(this.fnMap, "setConnectionRequest");
         if (fn != null) {
-            ((IFn) fn).invoke(this, request);
+            fn.invoke(this, request);
         } else {
             super.setConnectionRequest(request);
         }
@@ -422,7 +422,7 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
     public boolean isAborted() {
         IFn fn = (IFn) RT.get(this.fnMap, "isAborted");
         if (fn != null) {
-            return (boolean)((Boolean) fn.invoke(this));
+            return (Boolean) fn.invoke(this);
         } else {
             return super.isAborted();
         }

@@ -1,7 +1,6 @@
 package clj_http.core.proxy$org.apache.http.client.methods;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.RT;
@@ -32,7 +31,7 @@ public class HttpRequestBase$ff19274a
   }
 
   public void __updateClojureFnMappings(IPersistentMap m) {
-    this.__clojureFnMap = ((IPersistentMap)((IPersistentCollection)this.__clojureFnMap).cons(m));
+    this.__clojureFnMap = ((IPersistentMap)this.__clojureFnMap.cons(m));
   }
 
   public IPersistentMap __getClojureFnMappings() {
