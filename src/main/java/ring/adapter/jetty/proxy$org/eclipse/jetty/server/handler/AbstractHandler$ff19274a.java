@@ -41,7 +41,7 @@ public class AbstractHandler$ff19274a extends AbstractHandler implements IProxy 
 
     public boolean addBean(Object bean, boolean managed) {
         IFn fn = (IFn)RT.get(this.__clojureFnMap, "addBean");
-        return fn != null?((Boolean)fn.invoke(this, bean, managed?Boolean.TRUE:Boolean.FALSE)).booleanValue():super.addBean(bean, managed);
+        return fn != null?((Boolean)fn.invoke(this, bean, managed)).booleanValue():super.addBean(bean, managed);
     }
 
     public void dumpThis(Appendable out) throws IOException {
